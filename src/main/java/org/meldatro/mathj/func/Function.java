@@ -1,5 +1,7 @@
 package org.meldatro.mathj.func;
 
+import java.io.Serializable;
+
 import org.meldatro.mathj.context.Context;
 
 /**
@@ -13,7 +15,7 @@ import org.meldatro.mathj.context.Context;
  * ```
  * Can be any function that is simple to compute or complex ones too.
  */
-public interface Function {
+public interface Function extends Serializable {
 
     /**
      * The context supplies variable values, and arithmetic is plain int with Java overflow
