@@ -16,16 +16,16 @@ public class Constant implements Function {
     /**
      * Returned unchanged on every run, so the context is never read.
      */
-    private final int step;
+    private final int value;
 
-    public Constant(int step) {
-        this.step = step;
+    public Constant(int value) {
+        this.value = value;
     }
 
     /**
      * Ignores the context, so it works even when the context is null.
      */
     public int run(Context context) {
-        return step;
+        return value;
     }
 }
